@@ -1,0 +1,46 @@
+package com.lannenex.shibie.ui.mine;
+
+import com.lannenex.shibie.R;
+import com.lannenex.shibie.databinding.ActivityContactUsBinding;
+import com.svkj.basemvvm.base.BaseViewModel;
+import com.svkj.basemvvm.base.MvvmActivity;
+
+import core.app.base.ui.mine.BackClickListener;
+import core.app.base.ui.mine.CopyQqClickListener;
+
+/**
+ * Contact screen showing a QQ group number. Tapping the number hands it to CopyQqClickListener.
+ */
+public class ContactUsActivity extends MvvmActivity {
+    @Override
+    public boolean g() {
+        return false;
+    }
+
+    @Override
+    public int h() {
+        return R.layout.activity_contact_us;
+    }
+
+    @Override
+    public int o() {
+        return 1;
+    }
+
+    @Override
+    public BaseViewModel p() {
+        return (ContactUsViewModel) q(ContactUsViewModel.class);
+    }
+
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void l() {
+        ((ActivityContactUsBinding) A).backButton.setOnClickListener(new BackClickListener(this));
+        ((ActivityContactUsBinding) A).qqGroupText.setText("QQ群：" + getResources().getString(2131755066));
+        ((ActivityContactUsBinding) A).qqGroupText.setOnClickListener(new CopyQqClickListener(this));
+    }
+}
