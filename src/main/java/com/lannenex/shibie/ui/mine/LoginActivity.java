@@ -101,7 +101,7 @@ public class LoginActivity extends MvvmActivity {
                 Log.v("mTAG", "微信登录失败("+errCode+"): "+errMsg);
                 // Posted through runOnUiThread, so the message reaches the UI thread whichever
                 // thread calls back.
-                self.runOnUiThread(new ShowMessageTask(this, "请求失败，请稍后重试"));
+                self.runOnUiThread(new ShowMessageTask(self, "请求失败，请稍后重试"));
             }
 
             @Override
@@ -114,7 +114,7 @@ public class LoginActivity extends MvvmActivity {
                 TokenStore.saveToken(MyApplication.getContext(), loginInfo.getAuthorization());
                 // 保存用户信息
                 MyApplication.setUserId(loginInfo.getUserId());
-                self.runOnUiThread(new ShowMessageTask(this, "登录成功"));
+                self.runOnUiThread(new ShowMessageTask(self, "登录成功"));
                 // Called last, after the token and user id are saved.
                 ApiClient.instance.loadUserInfo(MyApplication.getToken(), new LoginDoneCallback(LoginActivity.this));
             }

@@ -1,0 +1,11 @@
+package com.lannenex.shibie.databinding;
+
+import android.view.*;
+
+import com.youth.banner.*;
+
+public class FragmentHomeBinding {
+
+    public Banner banner;
+    public ViewGroup sessionContainer;
+}

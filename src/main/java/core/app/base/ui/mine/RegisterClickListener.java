@@ -1,0 +1,8 @@
+package core.app.base.ui.mine;
+
+import android.app.*;
+
+public class RegisterClickListener extends AgreementClickListener {
+
+    public RegisterClickListener(Activity activity) { super(activity, "register"); }
+}
