@@ -14,7 +14,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new HomeFragment()).commit();
     }
 
     @Override

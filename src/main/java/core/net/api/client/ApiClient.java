@@ -17,6 +17,7 @@ public class ApiClient {
 
     public static final ApiClient instance = new ApiClient();
 
+    // Kept for logout: the store is cleared first.
     private String token;
 
     public void wxLogin(String code, LoginCallback callback) {
