@@ -1,4 +1,4 @@
-# Unpacks the AARs into target/classes; aapt makes every R class and the resource APK.
+# AAR classes into target/classes; aapt makes every R class and the resource APK.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aars
 cd target

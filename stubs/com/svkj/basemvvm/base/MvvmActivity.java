@@ -48,6 +48,8 @@ public abstract class MvvmActivity<V, VM extends BaseViewModel> extends Fragment
                 field.set(binding, root.findViewById(root.getResources().getIdentifier(field.getName(), "id", pkg)));
             }
             return (V) binding;
-        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -32,9 +32,7 @@ public class AppTest {
     ApiServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(8765);
-    }
+    public void startServer() throws Exception { server = new ApiServer(8765); }
 
     @After
     public void stopServer() { server.http.stop(0); }

@@ -56,7 +56,9 @@ public class ApiClient {
                         callback.onSuccess(login ? new LoginInfo((JSONObject) data) : data);
                     }
                 });
-            } catch (Exception e) { main.post(() -> callback.onFailure("-1", e.toString(), tag)); }
+            } catch (Exception e) {
+                main.post(() -> callback.onFailure("-1", e.toString(), tag));
+            }
         }).start();
     }
 }

@@ -13,6 +13,6 @@ public class CopyQqClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("QQ", activity.getString(2131755066)));
-        new ShowMessageTask(activity, "QQ群号已复制").run();
+        new ShowMessageTask(activity, "已复制").run();
     }
 }

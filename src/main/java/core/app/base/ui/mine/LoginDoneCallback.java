@@ -15,7 +15,7 @@ public class LoginDoneCallback implements LoginCallback {
 
     @Override
     public void onFailure(String errCode, String errMsg, String tag) {
-        new ShowMessageTask(activity, "获取用户信息失败").run();
+        new ShowMessageTask(activity, "请求失败").run();
     }
 
     @Override
