@@ -4,27 +4,27 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.ClipboardManager;
-import android.os.Looper;
+import android.content.*;
+import android.os.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.lannenex.shibie.bean.EB_WxLoginCode;
+import com.lannenex.shibie.bean.*;
 import com.lannenex.shibie.databinding.*;
-import com.lannenex.shibie.ui.home.HomeFragment;
+import com.lannenex.shibie.ui.home.*;
 import com.lannenex.shibie.ui.mine.*;
 
-import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.*;
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.*;
 import org.robolectric.shadows.*;
 
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.locks.*;
+import java.util.function.*;
 
-import server.ApiServer;
+import server.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -85,6 +85,8 @@ public class AppTest {
         var sessions = home(start.pause().resume().get()).sessionContainer;
         assertEquals(1, sessions.getChildCount());
         assertEquals("用户：微信用户1", ((TextView) sessions.getChildAt(0)).getText());
+        start.destroy();
+        assertEquals(0, sessions.getChildCount());
     }
 
     @Test

@@ -59,6 +59,10 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pendingSession != null) {
+            pendingSession.release();
+            pendingSession = null;
+        }
     }
 
     @Override
@@ -74,9 +78,8 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
                 .setScrollTime(1)
                 .setIndicator(new CircleIndicator(getContext()), false)
                 .setOnBannerListener(new BannerClickListener(this));
-        // Every value posted to statusLiveData opens a new StatusPopup. The observer is bound to
-        // the activity's lifecycle, not the fragment's view.
-        k().statusLiveData.observe(getActivity(), new Observer<Integer>() {
+        // Every value posted to statusLiveData opens a new StatusPopup while the view lives.
+        k().statusLiveData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 new StatusPopup(getActivity(), integer);
