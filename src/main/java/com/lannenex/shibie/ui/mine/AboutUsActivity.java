@@ -5,7 +5,6 @@ import android.view.View;
 import com.lannenex.shibie.MyApplication;
 import com.lannenex.shibie.R;
 import com.lannenex.shibie.databinding.ActivityAboutUsBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import core.app.base.cache.DataCache;
@@ -20,7 +19,7 @@ import core.net.api.client.ApiClient;
  * About screen with the version text and the logout and account-cancel buttons. Each button acts
  * only after a confirm dialog.
  */
-public class AboutUsActivity extends MvvmActivity {
+public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutUsViewModel> {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -40,8 +39,8 @@ public class AboutUsActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel p() {
-        return (AboutUsViewModel) q(AboutUsViewModel.class);
+    public AboutUsViewModel p() {
+        return q(AboutUsViewModel.class);
     }
 
     @Override
@@ -55,18 +54,18 @@ public class AboutUsActivity extends MvvmActivity {
      */
     @Override
     public void l() {
-        ((ActivityAboutUsBinding) A).versionText.setText("1.0");
-        ((ActivityAboutUsBinding) A).clickArea.setOnClickListener(new View.OnClickListener() {
+        A.versionText.setText("1.0");
+        A.clickArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
         // 未登录状态隐藏“退出登录”按钮
-        ((ActivityAboutUsBinding) A).logoutButton.setVisibility(MyApplication.getUser().isVisitor() ? View.GONE : View.VISIBLE);
+        A.logoutButton.setVisibility(MyApplication.getUser().isVisitor() ? View.GONE : View.VISIBLE);
         // 游客状态下隐藏“注销账号”按钮
-        ((ActivityAboutUsBinding) A).cancelAccountButton.setVisibility(MyApplication.getUser().isVisitor() ? View.GONE : View.VISIBLE);
-        ((ActivityAboutUsBinding) A).logoutButton.setOnClickListener(new View.OnClickListener() {
+        A.cancelAccountButton.setVisibility(MyApplication.getUser().isVisitor() ? View.GONE : View.VISIBLE);
+        A.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Logout runs only from onConfirm. Cancelling the dialog does nothing.
@@ -83,7 +82,7 @@ public class AboutUsActivity extends MvvmActivity {
                 });
             }
         });
-        ((ActivityAboutUsBinding) A).cancelAccountButton.setOnClickListener(new View.OnClickListener() {
+        A.cancelAccountButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new ConfirmDialog(AboutUsActivity.this, "确定注销账号吗？", new ConfirmDialog.Callback() {

@@ -2,7 +2,6 @@ package com.lannenex.shibie.ui.mine;
 
 import com.lannenex.shibie.R;
 import com.lannenex.shibie.databinding.ActivityContactUsBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import core.app.base.ui.mine.BackClickListener;
@@ -11,7 +10,7 @@ import core.app.base.ui.mine.CopyQqClickListener;
 /**
  * Contact screen showing a QQ group number. Tapping the number hands it to CopyQqClickListener.
  */
-public class ContactUsActivity extends MvvmActivity {
+public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, ContactUsViewModel> {
     @Override
     public boolean g() {
         return false;
@@ -28,8 +27,8 @@ public class ContactUsActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel p() {
-        return (ContactUsViewModel) q(ContactUsViewModel.class);
+    public ContactUsViewModel p() {
+        return q(ContactUsViewModel.class);
     }
 
     @Override
@@ -39,8 +38,8 @@ public class ContactUsActivity extends MvvmActivity {
 
     @Override
     public void l() {
-        ((ActivityContactUsBinding) A).backButton.setOnClickListener(new BackClickListener(this));
-        ((ActivityContactUsBinding) A).qqGroupText.setText("QQ群：" + getResources().getString(2131755066));
-        ((ActivityContactUsBinding) A).qqGroupText.setOnClickListener(new CopyQqClickListener(this));
+        A.backButton.setOnClickListener(new BackClickListener(this));
+        A.qqGroupText.setText("QQ群：" + getResources().getString(2131755066));
+        A.qqGroupText.setOnClickListener(new CopyQqClickListener(this));
     }
 }

@@ -8,7 +8,6 @@ import com.lannenex.shibie.R;
 import com.lannenex.shibie.bean.EB_WxLoginCode;
 import com.lannenex.shibie.bean.LoginInfo;
 import com.lannenex.shibie.databinding.ActivityLoginBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import core.app.base.cache.UserCache;
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login screen. The WeChat authorization code arrives as an EB_WxLoginCode event on the default
  * EventBus.
  */
-public class LoginActivity extends MvvmActivity {
+public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewModel> {
 
     /**
      * Refers to the activity inside anonymous callbacks, where this means the callback.
@@ -54,8 +53,8 @@ public class LoginActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel p() {
-        return (LoginViewModel) q(LoginViewModel.class);
+    public LoginViewModel p() {
+        return q(LoginViewModel.class);
     }
 
     @Override
@@ -73,11 +72,11 @@ public class LoginActivity extends MvvmActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ((ActivityLoginBinding) A).wxLoginButton.setOnClickListener(new WxLoginClickListener(this));
-        ((ActivityLoginBinding) A).phoneLoginButton.setOnClickListener(new PhoneLoginClickListener(this));
-        ((ActivityLoginBinding) A).agreementText.setOnClickListener(new AgreementClickListener(this));
-        ((ActivityLoginBinding) A).privacyText.setOnClickListener(new PrivacyClickListener(this));
-        ((ActivityLoginBinding) A).registerButton.setOnClickListener(new RegisterClickListener(this));
+        A.wxLoginButton.setOnClickListener(new WxLoginClickListener(this));
+        A.phoneLoginButton.setOnClickListener(new PhoneLoginClickListener(this));
+        A.agreementText.setOnClickListener(new AgreementClickListener(this));
+        A.privacyText.setOnClickListener(new PrivacyClickListener(this));
+        A.registerButton.setOnClickListener(new RegisterClickListener(this));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.lannenex.shibie.R;
 import com.lannenex.shibie.databinding.ActivitySuggestionBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import core.app.base.ui.mine.ActionClickListener;
@@ -16,7 +15,7 @@ import core.app.base.ui.mine.SubmitClickListener;
  * Feedback screen with three options, a text box limited to 400 characters with a counter, and a
  * submit button.
  */
-public class SuggestionActivity extends MvvmActivity {
+public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, SuggestionViewModel> {
 
     @Override
     public boolean g() {
@@ -34,8 +33,8 @@ public class SuggestionActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel p() {
-        return (SuggestionViewModel) q(SuggestionViewModel.class);
+    public SuggestionViewModel p() {
+        return q(SuggestionViewModel.class);
     }
 
     @Override
@@ -51,11 +50,11 @@ public class SuggestionActivity extends MvvmActivity {
     public void l() {
         // 点击事件
         final ActionClickListener actionClickListener = new ActionClickListener(this);
-        ((ActivitySuggestionBinding) A).firstOption.setOnClickListener(actionClickListener);
-        ((ActivitySuggestionBinding) A).secondOption.setOnClickListener(actionClickListener);
-        ((ActivitySuggestionBinding) A).thirdOption.setOnClickListener(actionClickListener);
+        A.firstOption.setOnClickListener(actionClickListener);
+        A.secondOption.setOnClickListener(actionClickListener);
+        A.thirdOption.setOnClickListener(actionClickListener);
         // 字数统计
-        ((ActivitySuggestionBinding) A).contentInput.addTextChangedListener(new TextWatcher() {
+        A.contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,12 +75,12 @@ public class SuggestionActivity extends MvvmActivity {
                 if (count > 400) {
                     s.delete(400, count);
                 } else {
-                    ((ActivitySuggestionBinding) SuggestionActivity.this.A).countText.setText(count + "/400");
+                    A.countText.setText(count + "/400");
                 }
 
             }
         });
         // 提交事件
-        ((ActivitySuggestionBinding) A).submitButton.setOnClickListener(new SubmitClickListener(this));
+        A.submitButton.setOnClickListener(new SubmitClickListener(this));
     }
 }

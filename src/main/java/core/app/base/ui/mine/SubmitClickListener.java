@@ -18,7 +18,7 @@ public class SubmitClickListener implements View.OnClickListener, LoginCallback 
 
     @Override
     public void onClick(View v) {
-        ActivitySuggestionBinding views = (ActivitySuggestionBinding) activity.A;
+        ActivitySuggestionBinding views = activity.A;
         String text = views.contentInput.getText().toString().trim();
         int option = Arrays.asList(views.firstOption, views.secondOption, views.thirdOption).indexOf(activity.anchorView) + 1;
         if (text.isEmpty()) {
