@@ -12,6 +12,7 @@ import com.lannenex.shibie.adapter.ImageBannerAdapter;
 import com.lannenex.shibie.bean.ImageBannerBean;
 import com.lannenex.shibie.databinding.FragmentHomeBinding;
 import com.svkj.basemvvm.base.MvvmFragment;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 import core.app.base.dialog.StatusPopup;
@@ -69,12 +70,12 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
     public void h(View view) {
         // The banner always holds exactly these two images, in this order.
         ArrayList<ImageBannerBean> list = new ArrayList<>();
-        list.add(new ImageBannerBean(2131165569));
-        list.add(new ImageBannerBean(2131165565));
+        list.add(new ImageBannerBean(R.drawable.banner_first));
+        list.add(new ImageBannerBean(R.drawable.banner_second));
         bannerAdapter = new ImageBannerAdapter(list);
         t.banner.setAdapter(bannerAdapter)
                 .addBannerLifecycleObserver(this)
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setScrollTime(1)
                 .setIndicator(new CircleIndicator(getContext()), false)
                 .setOnBannerListener(new BannerClickListener(this));

@@ -39,7 +39,7 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
     @Override
     public void l() {
         A.backButton.setOnClickListener(new BackClickListener(this));
-        A.qqGroupText.setText("QQ群：" + getResources().getString(2131755066));
+        A.qqGroupText.setText("QQ群：" + getResources().getString(R.string.qq_group));
         A.qqGroupText.setOnClickListener(new CopyQqClickListener(this));
     }
 }

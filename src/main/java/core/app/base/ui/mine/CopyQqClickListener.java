@@ -4,6 +4,8 @@ import android.app.*;
 import android.content.*;
 import android.view.*;
 
+import com.lannenex.shibie.*;
+
 public class CopyQqClickListener implements View.OnClickListener {
 
     private final Activity activity;
@@ -12,7 +14,7 @@ public class CopyQqClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("QQ", activity.getString(2131755066)));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("QQ", activity.getString(R.string.qq_group)));
         new ShowMessageTask(activity, "已复制").run();
     }
 }
