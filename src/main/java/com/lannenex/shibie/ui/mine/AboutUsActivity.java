@@ -89,9 +89,8 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
                     @Override
                     public void onConfirm() {
                         // 调用接口，注销当前登录账号
-                        final CancelAccountCallback cancelCallback = new CancelAccountCallback(AboutUsActivity.this);
                         // Sends the cached user's id. CancelAccountCallback handles the response.
-                        ApiClient.instance.cancelAccount(UserCache.get().getId(), cancelCallback, null);
+                        ApiClient.instance.cancelAccount(UserCache.get().getId(), new CancelAccountCallback(AboutUsActivity.this), null);
                     }
 
                     @Override
