@@ -58,7 +58,7 @@ public class AppTest {
 
     static void confirmOnAbout(boolean cancelAccount) {
         var about = open(AboutUsActivity.class);
-        var views = (ActivityAboutUsBinding) about.A;
+        var views = about.A;
         (cancelAccount ? views.cancelAccountButton : views.logoutButton).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(about::isFinishing);
@@ -94,7 +94,7 @@ public class AppTest {
         var login = signIn("code");
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertFalse(signIn("").isFinishing());
-        ((ActivityLoginBinding) login.A).privacyText.performClick();
+        login.A.privacyText.performClick();
         assertEquals("http://localhost:8765/privacy", shadowOf(login).getNextStartedActivity().getDataString());
     }
 
@@ -111,14 +111,14 @@ public class AppTest {
     @Test
     public void contactCopiesQqNumber() {
         var contact = open(ContactUsActivity.class);
-        ((ActivityContactUsBinding) contact.A).qqGroupText.performClick();
+        contact.A.qqGroupText.performClick();
         assertEquals("123456789", ((ClipboardManager) contact.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText());
     }
 
     @Test
     public void suggestionSendsOneChosenOption() {
         var suggestion = open(SuggestionActivity.class);
-        var views = (ActivitySuggestionBinding) suggestion.A;
+        var views = suggestion.A;
         views.thirdOption.performClick();
         views.contentInput.setText("好用");
         views.submitButton.performClick();
