@@ -79,6 +79,16 @@ public class AppTest {
     }
 
     @Test
+    public void reattachedHomeOpensOnePopupPerStatus() {
+        var fragments = open(MainActivity.class).getSupportFragmentManager();
+        var home = (HomeFragment) fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        home.k().statusLiveData.setValue(2);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void resumeShowsTheUserSignedInSince() {
         var start = Robolectric.buildActivity(MainActivity.class).setup();
         signIn("code");
