@@ -46,7 +46,7 @@ public class AppTest {
 
     static <T extends Activity> T open(Class<T> screen) { return Robolectric.buildActivity(screen).setup().get(); }
 
-    static FragmentHomeBinding home(MainActivity main) { return ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).t; }
+    static HomeFragment home(MainActivity main) { return (HomeFragment) main.getSupportFragmentManager().getFragments().get(0); }
 
     static LoginActivity signIn(String code) {
         var login = open(LoginActivity.class);
@@ -73,15 +73,16 @@ public class AppTest {
 
     @Test
     public void bannerImageOpensItsTaskStatus() {
-        ((ViewGroup) home(open(MainActivity.class)).banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) home(open(MainActivity.class)).t.banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("任务1已完成", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 
     @Test
     public void reattachedHomeOpensOnePopupPerStatus() {
-        var fragments = open(MainActivity.class).getSupportFragmentManager();
-        var home = (HomeFragment) fragments.getFragments().get(0);
+        var main = open(MainActivity.class);
+        var home = home(main);
+        var fragments = main.getSupportFragmentManager();
         fragments.beginTransaction().detach(home).commitNow();
         fragments.beginTransaction().attach(home).commitNow();
         home.k().statusLiveData.setValue(2);
@@ -92,7 +93,7 @@ public class AppTest {
     public void resumeShowsTheUserSignedInSince() {
         var start = Robolectric.buildActivity(MainActivity.class).setup();
         signIn("code");
-        var sessions = home(start.pause().resume().get()).sessionContainer;
+        var sessions = home(start.pause().resume().get()).t.sessionContainer;
         assertEquals(1, sessions.getChildCount());
         assertEquals("用户：微信用户1", ((TextView) sessions.getChildAt(0)).getText());
         start.destroy();
